@@ -751,7 +751,7 @@ loadrecords("zone","poâs");
 loadrecords("zone","zona");
 loadrecords("zoo","zoopark");
 
-} catch (IOException e) {
+} catch (Exception e) {
 		e.printStackTrace();
 	}
 	}
