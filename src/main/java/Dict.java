@@ -778,7 +778,7 @@ loadrecords("zoo","zoopark");
 
 				exitMIDlet();
 			} else if (command == langCommand) {
-				WordPair lds[] = new WordPair[50];
+				WordPair lds[] = new WordPair[count + 1];
 				String filter;
 				filter = searchField.getString().toLowerCase();
 				if (filter.length() == 0)
