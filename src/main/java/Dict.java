@@ -42,7 +42,6 @@ public class Dict extends MIDlet implements CommandListener {
 		mainForm.addCommand(get_itemCommand3());
 		mainForm.addCommand(get_itemCommand4());
 		mainForm.setCommandListener(this);
-		getDisplay().setCurrent(mainForm);
 
 		mainForm.append(get_list2());
 		list2.append(" ", null);
@@ -919,6 +918,7 @@ loadrecords("zoo","zoopark");
 	}
 
 	public void startApp() {
+		getDisplay().setCurrent(mainForm);
 	}
 
 	public void pauseApp() {
