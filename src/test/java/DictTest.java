@@ -78,7 +78,7 @@ public class DictTest {
 
 	@Test
 	public void job3BulListsMatchingTranslationsSortedWithTheirEnglishWord() throws Exception {
-		search("dom", dict.get_itemCommand2());
+		search("dom", dict.get_langCommand());
 		assertEquals(12, Dict.list2.size());
 		assertEquals("domakinstvo", Dict.list2.getString(0));
 		assertEquals("     house", Dict.list2.getString(1));
@@ -86,7 +86,7 @@ public class DictTest {
 		assertEquals("     red", Dict.list2.getString(11));
 
 		// 219 translations hold "na": more than the 50 that once fitted
-		search("na", dict.get_itemCommand2());
+		search("na", dict.get_langCommand());
 		assertEquals(2 * 219, Dict.list2.size());
 		for (int i = 2; i < Dict.list2.size(); i += 2) {
 			assertTrue(Dict.list2.getString(i - 2).compareTo(Dict.list2.getString(i)) <= 0);
@@ -98,13 +98,13 @@ public class DictTest {
 	public void job4CopyPutsSelectedLineTrimmedIntoSearchField() throws Exception {
 		search("water", engCommand());
 		Dict.list2.setSelectedIndex(1, true);
-		dict.commandAction(dict.get_itemCommand3(), form);
+		dict.commandAction(dict.get_copyCommand(), form);
 		assertEquals("podvoden", searchField().getString());
 	}
 
 	@Test
 	public void job5HelpListsHelpLines() {
-		dict.commandAction(dict.get_itemCommand4(), form);
+		dict.commandAction(dict.get_helpCommand(), form);
 		assertEquals(7, Dict.list2.size());
 		assertTrue(Dict.list2.getString(0).startsWith("1.1 Enter a single word"));
 		assertTrue(Dict.list2.getString(4).startsWith("2.3 From the menu option select Copy."));
@@ -112,7 +112,7 @@ public class DictTest {
 
 	@Test
 	public void job6ExitDestroysMidletAndReturnsToLauncher() {
-		dict.commandAction(dict.get_exitCommand1(), form);
+		dict.commandAction(dict.get_exitCommand(), form);
 		assertTrue(MIDletBridge.getCurrentMIDlet() instanceof Launcher);
 	}
 }
