@@ -1,5 +1,3 @@
-import java.io.IOException;
-
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
@@ -765,8 +763,8 @@ loadrecords("zoo","zoopark");
 				if (filter.length() == 0)
 					filter = "XXXXXXX";
 				for (int i = 0; i < count; i++) {
-					String w = new String(dicRec[i].getWord().toLowerCase());
-					String t = new String(dicRec[i].getTranslation().toLowerCase());
+					String w = dicRec[i].getWord().toLowerCase();
+					String t = dicRec[i].getTranslation().toLowerCase();
 					if (w.indexOf(filter) != -1) {
 						list2.append(w, null);
 						list2.append("     " + t, null);
@@ -785,8 +783,8 @@ loadrecords("zoo","zoopark");
 				list2.deleteAll();
 				int k = 0;
 				for (int i = 0; i < count; i++) {
-					String t = new String(dicRec[i].getTranslation().toLowerCase());
-					String w = new String(dicRec[i].getWord().toLowerCase());
+					String t = dicRec[i].getTranslation().toLowerCase();
+					String w = dicRec[i].getWord().toLowerCase();
 
 					if (t.indexOf(filter) != -1) {
 
@@ -798,11 +796,11 @@ loadrecords("zoo","zoopark");
 
 				for (int i = 1; i < k + 1; i++) {
 					for (int j = i + 1; j < k + 1; j++) {
-						String s = new String(lds[i].getWord().toLowerCase());
-						String s1 = new String(lds[j].getWord().toLowerCase());
+						String s = lds[i].getWord().toLowerCase();
+						String s1 = lds[j].getWord().toLowerCase();
 
-						String w2 = new String(lds[j].getTranslation().toLowerCase());
-						String w1 = new String(lds[i].getTranslation().toLowerCase());
+						String w2 = lds[j].getTranslation().toLowerCase();
+						String w1 = lds[i].getTranslation().toLowerCase();
 						if (s.compareTo(s1) > 0) {
 
 
@@ -812,8 +810,8 @@ loadrecords("zoo","zoopark");
 					}
 				}
 				for (int i = 1; i < k + 1; i++) {
-					String w = new String(lds[i].getTranslation().toLowerCase());
-					String t = new String(lds[i].getWord().toLowerCase());
+					String w = lds[i].getTranslation().toLowerCase();
+					String t = lds[i].getWord().toLowerCase();
 					list2.append(t, null);
 					list2.append("     " + w, null);
 				}
@@ -843,7 +841,7 @@ loadrecords("zoo","zoopark");
 
 	public static void retRecords(String word, String translation) {
 		String w;
-		w = new String(word).toLowerCase();
+		w = word.toLowerCase();
 		if (filter != null) {
 
 			if (w.indexOf(filter) != -1) {
@@ -873,7 +871,7 @@ loadrecords("zoo","zoopark");
 					| Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_EXPAND);
 			boolean[] scResultListFlags = {};
 			list2.setSelectedFlags(scResultListFlags);
-			((ChoiceGroup) list2).setFitPolicy(Choice.TEXT_WRAP_ON);
+			list2.setFitPolicy(Choice.TEXT_WRAP_ON);
 
 		}
 		return list2;
