@@ -423,7 +423,7 @@ final class DictionarySeed {
         Dict.loadrecords("prepare", "prigotvâm");
         Dict.loadrecords("prepare", "gotvâ");
         Dict.loadrecords("prepare", "podgotvâm");
-        Dict.loadrecords("prescription", "naraždane".equals("") ? "" : "nareždane");
+        Dict.loadrecords("prescription", "nareždane");
         Dict.loadrecords("presence", "naličie");
         Dict.loadrecords("presence", "naličnost");
         Dict.loadrecords("presence", "prisjstvie");
